@@ -20,7 +20,7 @@ import org.openqa.selenium.WebElement;
 
 public class GoogleTest {
     private static WebDriver driver;
-    private static String baseUrl = "http://www.google.com";
+    private static String baseUrl = System.getProperty("baseUrl", "http://www.google.com");
 
     @BeforeAll
     public static void setUpBeforeClass() throws Exception {
